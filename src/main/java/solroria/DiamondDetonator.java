@@ -40,7 +40,7 @@ public class DiamondDetonator implements ModInitializer {
         // Register the item with proper registry key
         class_2960 itemId = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"));
         // The path is MOD_ID with hyphens swapped for underscores, giving
-        // "solroria"; the same key goes into both the settings and the registry.
+        // "diamond_detonator_ndohmvmi"; the same key goes into both the settings and the registry.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         DiamondDetonator_ITEM = registerItem(

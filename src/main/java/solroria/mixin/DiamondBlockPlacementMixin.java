@@ -21,7 +21,7 @@ public class DiamondBlockPlacementMixin {
      * Runs at RETURN of every class_2248 getPlacementState and only reads the result, so the
      * returned state is left unchanged.
      */
-    @Inject(method = "getPlacementState", at = @At("RETURN"))
+    @Inject(method = "method_9605", at = @At("RETURN"))
     private void onBlockPlacement(class_1750 context, CallbackInfoReturnable<class_2680> cir) {
         class_2680 state = cir.getReturnValue();
         // Null results are skipped before matching class_2246.field_10201.
