@@ -1,4 +1,4 @@
-// Stand-in for Hand: MAIN_HAND.
+// Stand-in for Hand.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for ActionResult: SUCCESS.
+// Stand-in for ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,4 +1,4 @@
-// Stand-in for Blocks: DIAMOND_BLOCK, STONE.
+// Stand-in for Blocks.
 package net.minecraft;
 
 public interface class_2246 {

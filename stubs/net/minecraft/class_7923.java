@@ -1,4 +1,4 @@
-// Stand-in for Registries: ITEM.
+// Stand-in for Registries.
 package net.minecraft;
 
 public interface class_7923 {

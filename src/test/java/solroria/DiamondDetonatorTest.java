@@ -36,14 +36,14 @@ public class DiamondDetonatorTest {
     @Test
     public void onlyADiamondBlockInAServerWorldSpawnsTnt() throws Exception {
         class_1937 world = new class_3218(), client = new class_1937(true);
-        GameHost.place(class_2246.field_10340, world);
-        GameHost.place(class_2246.field_10201, client);
+        GameHost.place(class_2246.field_10340, world, true);
+        GameHost.place(class_2246.field_10201, client, true);
+        GameHost.place(class_2246.field_10201, world, false);
         assertEquals(0, world.entities.size() + client.entities.size());
-        assertSame(class_2246.field_10201.method_9605(null), GameHost.place(class_2246.field_10201, world));
+        GameHost.place(class_2246.field_10201, world, true);
         assertEquals(100, world.entities.size());
         for (class_1541 tnt : world.entities) {
-            assertTrue(tnt.x >= 0.5 && tnt.x < 20.5 && tnt.y >= 65 && tnt.y < 75 && tnt.z >= -29.5 && tnt.z < -9.5 && tnt.fuse >= 20 && tnt.fuse < 80);
-            assertTrue(tnt.velocityY >= 0 && tnt.velocityY < 2 && Math.abs(tnt.velocityX) <= 1 && Math.abs(tnt.velocityZ) <= 1);
+            assertTrue(tnt.x >= 0.5 && tnt.x < 20.5 && tnt.y >= 65 && tnt.y < 75 && tnt.z >= -29.5 && tnt.z < -9.5 && tnt.fuse >= 20 && tnt.fuse < 80 && tnt.velocityY >= 0 && tnt.velocityY < 2 && Math.abs(tnt.velocityX) <= 1 && Math.abs(tnt.velocityZ) <= 1);
         }
     }
 }

@@ -9,7 +9,7 @@ import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.spongepowered.asm.mixin.injection.callback.*;
 
 public class GameHost {
     static final JsonObject MOD = json("fabric.mod.json");
@@ -42,22 +42,28 @@ public class GameHost {
         return entries;
     }
 
-    // As the game and Mixin: places the block at 10 64 -20, running method_9605's handlers
-    static class_2680 place(class_2248 block, class_1937 world) throws Exception {
+    // As the game and Mixin: places the block at 10 64 -20 if the spot is free
+    static void place(class_2248 block, class_1937 world, boolean free) throws Exception {
         class_1750 context = new class_1750(world, new class_2338(10, 64, -20));
         CallbackInfoReturnable<class_2680> cir = new CallbackInfoReturnable<>("method_9605", false, block.method_9605(context));
+        run("method_9605", context, cir);
+        if (free) {
+            run("method_9567", world, context.method_8037(), cir.getReturnValue(), null, new class_1799(), new CallbackInfo("method_9567", false));
+        }
+    }
+
+    static void run(String target, Object... args) throws Exception {
         for (JsonElement configName : MOD.getAsJsonArray("mixins")) {
             JsonObject config = json(configName.getAsString());
             for (Object mixin : create(config.get("package").getAsString() + ".", config.get("mixins"))) {
                 for (Method handler : mixin.getClass().getDeclaredMethods()) {
-                    if (handler.isAnnotationPresent(Inject.class) && List.of(handler.getAnnotation(Inject.class).method()).contains("method_9605")) {
+                    if (handler.isAnnotationPresent(Inject.class) && List.of(handler.getAnnotation(Inject.class).method()).contains(target)) {
                         handler.setAccessible(true);
-                        handler.invoke(mixin, context, cir);
+                        handler.invoke(mixin, args);
                     }
                 }
             }
         }
-        return cir.getReturnValue();
     }
 
     public static void main(String[] args) throws Exception {
@@ -68,7 +74,7 @@ public class GameHost {
             class_1657 player = new class_1657();
             System.out.println("Client world " + world.field_9236 + ": used " + item.method_7836(world, player, class_1268.field_5808) + player.messages);
             for (class_2248 block : List.of(class_2246.field_10340, class_2246.field_10201)) {
-                place(block, world);
+                place(block, world, true);
                 System.out.println("  placed " + (block == class_2246.field_10340 ? "stone" : "diamond block") + ": " + world.entities.size() + " TNT");
             }
         }

@@ -1,7 +1,8 @@
 package solroria.mixin;
 
+import net.minecraft.class_1309;
 import net.minecraft.class_1541;
-import net.minecraft.class_1750;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -12,23 +13,18 @@ import net.minecraft.class_3218;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_2248.class)
 public class DiamondBlockPlacementMixin {
 
     /**
-     * Runs at RETURN of every class_2248 getPlacementState and only reads the result, so the
-     * returned state is left unchanged.
+     * Runs at RETURN of every class_2248 onPlaced, once the block is placed.
      */
-    @Inject(method = "method_9605", at = @At("RETURN"))
-    private void onBlockPlacement(class_1750 context, CallbackInfoReturnable<class_2680> cir) {
-        class_2680 state = cir.getReturnValue();
-        // Null results are skipped before matching class_2246.field_10201.
+    @Inject(method = "method_9567", at = @At("RETURN"))
+    private void onBlockPlacement(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack, CallbackInfo ci) {
+        // Null states are skipped before matching class_2246.field_10201.
         if (state != null && state.method_27852(class_2246.field_10201)) {
-            class_1937 world = context.method_8045();
-            class_2338 pos = context.method_8037();
-            
             // Requires world.field_9236 false and a class_3218, whose binding is what
             // spawnTNTExplosion takes.
             if (!world.field_9236 && world instanceof class_3218 serverWorld) {

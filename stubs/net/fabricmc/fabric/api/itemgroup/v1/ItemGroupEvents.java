@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 import net.minecraft.class_1792;
 import net.minecraft.class_5321;
 
-public final class ItemGroupEvents {
+public class ItemGroupEvents {
     private static final Map<class_5321<?>, Event> EVENTS = new HashMap<>();
 
     public static Event modifyEntriesEvent(class_5321<?> group) { return EVENTS.computeIfAbsent(group, key -> new Event()); }
