@@ -25,7 +25,7 @@ public class DiamondDetonator implements ModInitializer {
      * Stays null until onInitialize assigns it; the Tools group listener reads it when the event
      * fires, not when it is registered.
      */
-    public static class_1792 DiamondDetonator_ITEM;
+    public static class_1792 DIAMOND_DETONATOR_ITEM;
 
 
 
@@ -43,7 +43,7 @@ public class DiamondDetonator implements ModInitializer {
         // "diamond_detonator_ndohmvmi"; the same key goes into both the settings and the registry.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-        DiamondDetonator_ITEM = registerItem(
+        DIAMOND_DETONATOR_ITEM = registerItem(
             itemKey,
             DiamondDetonatorItem::new,
             new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -52,7 +52,7 @@ public class DiamondDetonator implements ModInitializer {
 
         // Add item to Tools group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            entries.method_45421(DiamondDetonator_ITEM);
+            entries.method_45421(DIAMOND_DETONATOR_ITEM);
         });
     }
 

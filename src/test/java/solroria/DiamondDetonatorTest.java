@@ -13,7 +13,7 @@ public class DiamondDetonatorTest {
     @BeforeClass
     public static void start() throws Exception {
         started = GameHost.load();
-        item = DiamondDetonator.DiamondDetonator_ITEM;
+        item = DiamondDetonator.DIAMOND_DETONATOR_ITEM;
     }
 
     @Test
